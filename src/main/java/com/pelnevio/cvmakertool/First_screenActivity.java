@@ -205,6 +205,7 @@ public class First_screenActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				startActivity(new Intent(First_screenActivity.this, MoreApp.class));
 			}
 		});
 
@@ -335,12 +336,14 @@ public class First_screenActivity extends Activity {
 
 	/**
 	 * Maps the tapped entry's id to a language code. An id that matches no case keeps the "en"
-	 * default. The popup is dismissed before the locale switch.
+	 * default. The popup is dismissed before the locale switch, and i marks it closed, so the next
+	 * tap on the language control opens it again.
 	 */
 	View.OnClickListener menuItemClick = new View.OnClickListener() {
 		public void onClick(View v) {
 			String lang="en";
 			popup.dismiss();
+			i = 0;
 			android.content.res.Configuration config;
 			config = new android.content.res.Configuration();
 			switch (v.getId()) {

@@ -1,0 +1,8 @@
+package com.pelnevio.cvmakertool;
+
+/**
+ * Template 2. It is locked in this version, and its resume is shown and saved as by
+ * FirstResumeFormat.
+ */
+public class SecondResumeFormat extends FirstResumeFormat {
+}
