@@ -15,7 +15,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public static final String TABLE_PROJECT = "project";
 
 	private static DatabaseHelper myHelper;
-	private static SQLiteDatabase myDataBase;
 
 	/** Takes the place of the helper made before, whose connection is closed. */
 	public DatabaseHelper(Context context) {
@@ -31,10 +30,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		getWritableDatabase();
 	}
 
-	/** Opens the database that the last created helper names, and returns it. */
+	/** Opens the database through the last created helper, and returns it. */
 	public static SQLiteDatabase openDataBase() {
-		myDataBase = myHelper.getWritableDatabase();
-		return myDataBase;
+		return myHelper.getWritableDatabase();
 	}
 
 	@Override
