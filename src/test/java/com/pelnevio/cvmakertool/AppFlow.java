@@ -52,6 +52,11 @@ abstract class AppFlow {
 		return next(list, CreateResumeActivity.class);
 	}
 
+	/** The id of the resume the last template-1 tap created, as MainActivity keeps it. */
+	static int resumeId(Activity activity) {
+		return activity.getSharedPreferences("your_prefs", 0).getInt("your_int_key", -1);
+	}
+
 	static InformationActivty open(CreateResumeActivity hub, int sectionButton) {
 		click(hub, sectionButton);
 		return next(hub, InformationActivty.class);

@@ -69,8 +69,7 @@ public class ProjectsTest {
 		CreateResumeActivity hub = next(projects, CreateResumeActivity.class);
 		assertEquals("Done", text(hub, R.id.tv_project));
 
-		int id = hub.getSharedPreferences("your_prefs", 0).getInt("your_int_key", -1);
-		Vector<CardDao> saved = new CustomerBL().getProjectInfo(id);
+		Vector<CardDao> saved = new CustomerBL().getProjectInfo(AppFlow.resumeId(hub));
 		assertEquals(2, saved.size());
 		assertEquals("Difference engine", saved.get(0).projectTitle);
 		assertEquals("Brass", saved.get(0).projectPlatformSkills);

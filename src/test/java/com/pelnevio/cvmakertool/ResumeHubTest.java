@@ -9,8 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-
 import com.pelnevio.cvmakertool.BL.CustomerBL;
 
 import org.junit.Test;
@@ -37,9 +35,8 @@ public class ResumeHubTest {
 
 		click(hub, R.id.btnGeneratePdf);
 		next(hub, FirstResumeFormat.class);
-		int id = hub.getSharedPreferences("your_prefs", Context.MODE_PRIVATE)
-				.getInt("your_int_key", -1);
-		assertEquals("true", new CustomerBL().getAllCustomer(String.valueOf(id)).resume_status);
+		String id = String.valueOf(AppFlow.resumeId(hub));
+		assertEquals("true", new CustomerBL().getAllCustomer(id).resume_status);
 	}
 
 	@Test

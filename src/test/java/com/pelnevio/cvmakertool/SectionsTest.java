@@ -50,8 +50,7 @@ public class SectionsTest {
 
 	/** The resume the last template-1 tap created. */
 	private static CardDao saved(Activity activity) {
-		return new CustomerBL().getAllCustomer(String.valueOf(activity
-				.getSharedPreferences("your_prefs", 0).getInt("your_int_key", -1)));
+		return new CustomerBL().getAllCustomer(String.valueOf(AppFlow.resumeId(activity)));
 	}
 
 	@Test

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 
 import com.pelnevio.cvmakertool.BL.CustomerBL;
@@ -33,8 +32,7 @@ public class TemplatePickerTest {
 		click(main, R.id.btnfirst);
 		CreateResumeActivity hub = next(main, CreateResumeActivity.class);
 
-		int id = main.getSharedPreferences("your_prefs", Context.MODE_PRIVATE)
-				.getInt("your_int_key", -1);
+		int id = AppFlow.resumeId(main);
 		assertEquals(String.valueOf(id), hub.getIntent().getStringExtra("_id"));
 		assertEquals(1, new CustomerBL().getResumeTemplate(id));
 		assertEquals("false", new CustomerBL().getAllCustomer(String.valueOf(id)).resume_status);
