@@ -38,6 +38,8 @@ public class FirstScreenTest {
 		assertEquals("View resumes", text(first, R.id.btnView));
 		assertEquals("Make your resume", text(first, R.id.tvHeader));
 		assertNotNull(first.findViewById(R.id.ad));
+		// the banner stand-in leaves the room to the screen's own content
+		assertTrue(first.findViewById(R.id.btnCreateResume).getHeight() > 0);
 		// the database is open for the BL classes
 		assertEquals(0, new com.pelnevio.cvmakertool.BL.CustomerBL().getCreatedResumes().size());
 	}

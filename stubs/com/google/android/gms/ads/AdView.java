@@ -1,14 +1,15 @@
 /*
- * Stand-in for the Google Mobile Ads banner, which is not rebuilt here. It is an empty view that
- * layouts can hold; no ad service exists, so every load is reported to the listener as failed.
+ * Stand-in for the Google Mobile Ads banner, which is not rebuilt here. It is an empty container
+ * that layouts can hold and that takes no room, as an unfilled banner does; no ad service exists,
+ * so every load is reported to the listener as failed.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 	private AdListener adListener;
 
 	public AdView(Context context, AttributeSet attrs) {
