@@ -79,6 +79,10 @@ public class CreateResumeActivity extends Activity {
 		project=(Button) findViewById(R.id.llProject);
 
  		btnGeneratePdf=(Button) findViewById(R.id.btnGeneratePdf);
+ 		// Must stay after btnGeneratePdf is assigned, because changeLang calls updateTexts,
+ 		// which sets that button's text, and before the status labels are written, so that
+ 		// they and the Generate check read R.string.btn_done in the same language.
+ 		loadLocale();
  		
  				tv_personal=(TextView)findViewById(R.id.tv_personal);
  				tv_contact=(TextView)findViewById(R.id.tv_contact);
@@ -587,9 +591,6 @@ public class CreateResumeActivity extends Activity {
 		     
 		     } });
 		     			      
-		     	// Must stay after btnGeneratePdf is assigned, because changeLang calls
-		     	// updateTexts, which sets that button's text.
-		     	loadLocale();
 
 	} 
 

@@ -2,6 +2,7 @@ package com.pelnevio.cvmakertool;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -213,8 +214,13 @@ public class First_screenActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("market://details?id=com.pelnevio.cvmakertool")));
+				// Without an app store nothing handles the link, and the tap does nothing.
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id=com.pelnevio.cvmakertool")));
+				} catch (ActivityNotFoundException e) {
+					e.printStackTrace();
+				}
 			}
 		});
 		aboutus.setOnClickListener(new View.OnClickListener() {

@@ -42,6 +42,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -2272,7 +2273,7 @@ public class InformationActivty extends Activity {
 			// Each section, once saved, writes its own key and a status string "true" to
 			// AUTHENTICATION_FILE_NAME. The status is a string, not a boolean, so readers must
 			// compare text.
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("Authentication_Id", name.getText().toString());
 			editor11.putString("Authentication_Status", "true");
@@ -2362,7 +2363,7 @@ public class InformationActivty extends Activity {
 
 			System.out.println("iiiii" + getID);
 
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("Authentication_no", etPhone1.getText()
 					.toString());
@@ -2410,7 +2411,7 @@ public class InformationActivty extends Activity {
 			sp = getSharedPreferences("your_prefs", MODE_PRIVATE);
 			getID = sp.getInt("your_int_key", -1);
 
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("objective", objtitle.getText().toString());
 			editor11.putString("objective_Status", "true");
@@ -2477,7 +2478,7 @@ public class InformationActivty extends Activity {
 			sp = getSharedPreferences("your_prefs", MODE_PRIVATE);
 			getID = sp.getInt("your_int_key", -1);
 
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("Qualification", qualification_title.getText()
 					.toString());
@@ -2549,7 +2550,7 @@ public class InformationActivty extends Activity {
 			sp = getSharedPreferences("your_prefs", MODE_PRIVATE);
 			getID = sp.getInt("your_int_key", -1);
 
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("experience", experience_title.getText()
 					.toString());
@@ -2637,7 +2638,7 @@ public class InformationActivty extends Activity {
 			sp = getSharedPreferences("your_prefs", MODE_PRIVATE);
 			getID = sp.getInt("your_int_key", -1);
 
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("education", title_education.getText()
 					.toString());
@@ -2697,7 +2698,7 @@ public class InformationActivty extends Activity {
 			sp = getSharedPreferences("your_prefs", MODE_PRIVATE);
 			getID = sp.getInt("your_int_key", -1);
 
-			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", 2);
+			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 			editor11 = preferences.edit();
 			editor11.putString("reference", reference.getText().toString());
 			editor11.putString("reference_Status", "true");
@@ -2768,14 +2769,18 @@ public class InformationActivty extends Activity {
 								// start the image capture Intent
 								File file = getOutputMediaFile(MEDIA_TYPE_IMAGE);
 
-								// create a file to save the image
-								fileUri = Uri.fromFile(file);
+								// Without a storage folder there is nowhere for the photo, so
+								// the camera is not started either.
+								if (file != null) {
+									// create a file to save the image
+									fileUri = Uri.fromFile(file);
 
-								// set the image file name
-								intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-								intent.putExtra("fileName", file.getName());
-								startActivityForResult(intent,
-										CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
+									// set the image file name
+									intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+									intent.putExtra("fileName", file.getName());
+									startActivityForResult(intent,
+											CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
+								}
 							}
 						}
 						dialog.dismiss();
@@ -2880,11 +2885,19 @@ public class InformationActivty extends Activity {
 					e.printStackTrace();
 				}
 
-				Bitmap yourSelectedImage = Bitmap.createScaledBitmap(
-						BitmapFactory.decodeStream(imageStream), 100, 100,
-						true);
-
-				pic.setImageBitmap(yourSelectedImage);
+				// Content that cannot be opened or decoded leaves the previous picture shown.
+				Bitmap yourSelectedImage = BitmapFactory.decodeStream(imageStream);
+				if (yourSelectedImage != null) {
+					pic.setImageBitmap(Bitmap.createScaledBitmap(
+							yourSelectedImage, 100, 100, true));
+				}
+				if (imageStream != null) {
+					try {
+						imageStream.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 
 			}
 
@@ -2893,7 +2906,8 @@ public class InformationActivty extends Activity {
 	}
 
 	/**
-	 * Returns null for a null Uri. When the provider gives no cursor, the Uri's own path is used.
+	 * Returns null for a null Uri, and for a picture the provider gives no file path for. When
+	 * the provider gives no cursor, the Uri's own path is used.
 	 */
 	public String getPath(Uri uri) {
 		String s = null;
@@ -2905,9 +2919,10 @@ public class InformationActivty extends Activity {
 			Cursor cursor = managedQuery(uri, projection, null, null, null);
 			if (cursor != null) {
 				int column_index = cursor
-						.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-				cursor.moveToFirst();
-				s = cursor.getString(column_index);
+						.getColumnIndex(MediaStore.Images.Media.DATA);
+				if (column_index >= 0 && cursor.moveToFirst()) {
+					s = cursor.getString(column_index);
+				}
 			} else {
 				s = uri.getPath();
 			}
@@ -2984,15 +2999,23 @@ public class InformationActivty extends Activity {
 
 			if (objShopperDao.projectTitle.length() > 0) {
 				tvProjectTitlex.setText(objShopperDao.projectTitle);
+			} else {
+				tvProjectTitlex.setText("");
 			}
 			if (objShopperDao.projectPlatformSkills.length() > 0) {
 				tvProjectSkillx.setText(objShopperDao.projectPlatformSkills);
+			} else {
+				tvProjectSkillx.setText("");
 			}
 			if (objShopperDao.projectRole.length() > 0) {
 				tvProjectRolex.setText(objShopperDao.projectRole);
+			} else {
+				tvProjectRolex.setText("");
 			}
 			if (objShopperDao.projectDescription.length() > 0) {
 				tvProjectDescx.setText(objShopperDao.projectDescription);
+			} else {
+				tvProjectDescx.setText("");
 			}
 
 			ConvertView.setTag(vecCardDao.get(positionx).project_id);
@@ -3032,7 +3055,8 @@ public class InformationActivty extends Activity {
 						public void onClick(View v) {
 
 							// After deleting, the list is reloaded from the database so it shows
-							// the stored rows. If none are left, the entry form is shown instead.
+							// the stored rows. If none are left, only the NoProject message shows,
+							// as at start, since Done in edit mode saves nothing from the form.
 							new CustomerBL()
 									.deleteProjectById(objShopperDao.project_id);
 
@@ -3053,7 +3077,7 @@ public class InformationActivty extends Activity {
 							} else {
 								// show blank screen
 								lvProjects.setVisibility(View.GONE);
-								svEntry.setVisibility(View.VISIBLE);
+								NoProject.setVisibility(View.VISIBLE);
 							}
 
 							d.dismiss();
@@ -3134,10 +3158,10 @@ public class InformationActivty extends Activity {
 
 					// TO AUTHENTICATE MANDATORY FIELDS
 					preferences = getSharedPreferences(
-							"AUTHENTICATION_FILE_NAME", 2);
+							"AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 					editor11 = preferences.edit();
 					editor11.putString("Authentication_project",
-							etProjectTitle.getText().toString());
+							tvName.getText().toString());
 
 					editor11.putString("Authentication_Status_project", "true");
 					editor11.apply();
@@ -3666,7 +3690,7 @@ public class InformationActivty extends Activity {
 
 					// TO AUTHENTICATE MANDATORY FIELDS
 					preferences = getSharedPreferences(
-							"AUTHENTICATION_FILE_NAME", 2);
+							"AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 					editor11 = preferences.edit();
 					editor11.putString("Authentication_project",
 							etProjectTitle.getText().toString());
@@ -3717,7 +3741,7 @@ public class InformationActivty extends Activity {
 
 				// TO AUTHENTICATE MANDATORY FIELDS
 				preferences = getSharedPreferences(
-						"AUTHENTICATION_FILE_NAME", 2);
+						"AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
 				editor11 = preferences.edit();
 				editor11.putString("Authentication_project",
 						etProjectTitle.getText().toString());

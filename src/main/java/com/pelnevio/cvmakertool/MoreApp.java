@@ -1,6 +1,7 @@
 package com.pelnevio.cvmakertool;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,7 +107,12 @@ public class MoreApp extends Activity {
 				public void onClick(View v) {
 					Intent i = new Intent(Intent.ACTION_VIEW);
 					i.setData(Uri.parse(acheivement.link));
-					startActivity(i);
+					// Without an app store nothing handles the link, and the tap does nothing.
+					try {
+						startActivity(i);
+					} catch (ActivityNotFoundException e) {
+						e.printStackTrace();
+					}
 					
 				}
 			});

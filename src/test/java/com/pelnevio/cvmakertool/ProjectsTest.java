@@ -111,5 +111,11 @@ public class ProjectsTest {
 		ListView lv = listed(projects);
 		assertEquals(1, lv.getCount());
 		assertEquals("Difference engine No. 2", title(lv, 0));
+
+		// with none left there is no form, since Done in edit mode saves none
+		lv.getChildAt(0).findViewById(R.id.btnDelete).performClick();
+		latestDialog().findViewById(R.id.btn_ok).performClick();
+		assertEquals(View.GONE, projects.findViewById(R.id.svEntry).getVisibility());
+		assertEquals(View.VISIBLE, projects.findViewById(R.id.tvNoProject).getVisibility());
 	}
 }

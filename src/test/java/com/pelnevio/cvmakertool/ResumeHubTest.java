@@ -11,12 +11,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.pelnevio.cvmakertool.BL.CustomerBL;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResumeHubTest {
+
+	@After
+	public void resetLocale() {
+		Locale.setDefault(Locale.US);
+	}
 
 	@Test
 	public void generateNeedsTheFourMandatorySections() {
@@ -37,6 +46,17 @@ public class ResumeHubTest {
 		next(hub, FirstResumeFormat.class);
 		String id = String.valueOf(AppFlow.resumeId(hub));
 		assertEquals("true", new CustomerBL().getAllCustomer(id).resume_status);
+	}
+
+	@Test
+	public void generateWorksWhenTheHubIsTheFirstToApplyTheSavedLanguage() {
+		CreateResumeActivity hub = fillMandatory(newResume());
+		// saved while the resources stay in the device language, as after a recreation
+		hub.getSharedPreferences("myprefrences", 0).edit().putString("Language", "fr").commit();
+		hub = Robolectric.buildActivity(CreateResumeActivity.class).setup().get();
+		assertEquals("Terminé", text(hub, R.id.tv_personal));
+		click(hub, R.id.btnGeneratePdf);
+		next(hub, FirstResumeFormat.class);
 	}
 
 	@Test

@@ -17,10 +17,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,9 +38,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -99,6 +108,43 @@ public class SectionsTest {
 		personal = open(hub, R.id.llPersonal_info);
 		assertEquals("05/03/1990", text(personal, R.id.et_dob));
 		assertEquals(photo.getAbsolutePath(), personal.selectedImagePath);
+	}
+
+	/** A gallery whose pictures have no file path. */
+	public static class PathlessGallery extends ContentProvider {
+		@Override public boolean onCreate() { return true; }
+		@Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return new MatrixCursor(new String[] { "_display_name" });
+		}
+		@Override public String getType(Uri uri) { return "image/png"; }
+		@Override public Uri insert(Uri uri, ContentValues values) { return null; }
+		@Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+		@Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+	}
+
+	@Test
+	public void personalInfoOutlivesAPathlessPickAndACameraFolderThatCannotBeMade() throws Exception {
+		InformationActivty personal = open(newResume(), R.id.llPersonal_info);
+		Robolectric.setupContentProvider(PathlessGallery.class, "gallery");
+		Uri picture = Uri.parse("content://gallery/1");
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+		shadowOf(personal.getContentResolver()).registerInputStream(picture,
+				new ByteArrayInputStream(png.toByteArray()));
+		click(personal, R.id.img_pic);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		shadowOf(personal).receiveResult(shadowOf(personal).getNextStartedActivityForResult().intent,
+				Activity.RESULT_OK, new Intent().setData(picture));
+		assertNull(personal.selectedImagePath);
+
+		shadowOf(personal.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+		// storage where no BusinessCard folder can be made
+		File storage = Environment.getExternalStorageDirectory();
+		assertTrue(storage.delete() && storage.createNewFile());
+		shadowOf(personal).clearNextStartedActivities();
+		click(personal, R.id.img_pic);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		assertNull(shadowOf(personal).getNextStartedActivityForResult());
 	}
 
 	@Test
