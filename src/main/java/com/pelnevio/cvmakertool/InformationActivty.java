@@ -2274,10 +2274,10 @@ public class InformationActivty extends Activity {
 			// AUTHENTICATION_FILE_NAME. The status is a string, not a boolean, so readers must
 			// compare text.
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("Authentication_Id", name.getText().toString());
-			editor11.putString("Authentication_Status", "true");
-			editor11.apply();
+			editor = preferences.edit();
+			editor.putString("Authentication_Id", name.getText().toString());
+			editor.putString("Authentication_Status", "true");
+			editor.apply();
 
 			String strname = name.getText().toString();
 			System.out.println("bbbbbb name" + strname);
@@ -2308,7 +2308,7 @@ public class InformationActivty extends Activity {
 
 	SharedPreferences sp;
 	SharedPreferences preferences, settings;
-	SharedPreferences.Editor editor11;
+	SharedPreferences.Editor editor;
 	int getID, ID;
 
 	int Project_ID;
@@ -2364,11 +2364,11 @@ public class InformationActivty extends Activity {
 			System.out.println("iiiii" + getID);
 
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("Authentication_no", etPhone1.getText()
+			editor = preferences.edit();
+			editor.putString("Authentication_no", etPhone1.getText()
 					.toString());
-			editor11.putString("Authentication_Status_no", "true");
-			editor11.apply();
+			editor.putString("Authentication_Status_no", "true");
+			editor.apply();
 
 			if (is_edit) {
 
@@ -2412,10 +2412,10 @@ public class InformationActivty extends Activity {
 			getID = sp.getInt("your_int_key", -1);
 
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("objective", objtitle.getText().toString());
-			editor11.putString("objective_Status", "true");
-			editor11.apply();
+			editor = preferences.edit();
+			editor.putString("objective", objtitle.getText().toString());
+			editor.putString("objective_Status", "true");
+			editor.apply();
 
 			if (is_edit) {
 
@@ -2479,11 +2479,11 @@ public class InformationActivty extends Activity {
 			getID = sp.getInt("your_int_key", -1);
 
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("Qualification", qualification_title.getText()
+			editor = preferences.edit();
+			editor.putString("Qualification", qualification_title.getText()
 					.toString());
-			editor11.putString("qualification_Status", "true");
-			editor11.apply();
+			editor.putString("qualification_Status", "true");
+			editor.apply();
 			if (is_edit) {
 
 				new CustomerBL().updatequalificationInfo(cardDao3,
@@ -2551,11 +2551,11 @@ public class InformationActivty extends Activity {
 			getID = sp.getInt("your_int_key", -1);
 
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("experience", experience_title.getText()
+			editor = preferences.edit();
+			editor.putString("experience", experience_title.getText()
 					.toString());
-			editor11.putString("experience_Status", "true");
-			editor11.apply();
+			editor.putString("experience_Status", "true");
+			editor.apply();
 			if (is_edit) {
 
 				new CustomerBL().updateExperienceInfo(cardDao4,
@@ -2639,11 +2639,11 @@ public class InformationActivty extends Activity {
 			getID = sp.getInt("your_int_key", -1);
 
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("education", title_education.getText()
+			editor = preferences.edit();
+			editor.putString("education", title_education.getText()
 					.toString());
-			editor11.putString("education_Status", "true");
-			editor11.apply();
+			editor.putString("education_Status", "true");
+			editor.apply();
 
 			System.out.println("kkkkkkkkkkkkkk" + cardDao5.stream4.toString());
 
@@ -2699,10 +2699,10 @@ public class InformationActivty extends Activity {
 			getID = sp.getInt("your_int_key", -1);
 
 			preferences = getSharedPreferences("AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-			editor11 = preferences.edit();
-			editor11.putString("reference", reference.getText().toString());
-			editor11.putString("reference_Status", "true");
-			editor11.apply();
+			editor = preferences.edit();
+			editor.putString("reference", reference.getText().toString());
+			editor.putString("reference_Status", "true");
+			editor.apply();
 
 			if (is_edit) {
 
@@ -3159,12 +3159,12 @@ public class InformationActivty extends Activity {
 					// TO AUTHENTICATE MANDATORY FIELDS
 					preferences = getSharedPreferences(
 							"AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-					editor11 = preferences.edit();
-					editor11.putString("Authentication_project",
+					editor = preferences.edit();
+					editor.putString("Authentication_project",
 							tvName.getText().toString());
 
-					editor11.putString("Authentication_Status_project", "true");
-					editor11.apply();
+					editor.putString("Authentication_Status_project", "true");
+					editor.apply();
 
 					if (getProjectData != null && getProjectData.size() > 0) { // show list
 						lvProjects
@@ -3691,11 +3691,11 @@ public class InformationActivty extends Activity {
 					// TO AUTHENTICATE MANDATORY FIELDS
 					preferences = getSharedPreferences(
 							"AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-					editor11 = preferences.edit();
-					editor11.putString("Authentication_project",
+					editor = preferences.edit();
+					editor.putString("Authentication_project",
 							etProjectTitle.getText().toString());
-					editor11.putString("Authentication_Status_project", "true");
-					editor11.apply();
+					editor.putString("Authentication_Status_project", "true");
+					editor.apply();
 
 					projectTitlClear = String.valueOf(cardDaoProject.projectTitle);
 					projectPlatformSkillsclear = String
@@ -3742,11 +3742,11 @@ public class InformationActivty extends Activity {
 				// TO AUTHENTICATE MANDATORY FIELDS
 				preferences = getSharedPreferences(
 						"AUTHENTICATION_FILE_NAME", MODE_PRIVATE);
-				editor11 = preferences.edit();
-				editor11.putString("Authentication_project",
+				editor = preferences.edit();
+				editor.putString("Authentication_project",
 						etProjectTitle.getText().toString());
-				editor11.putString("Authentication_Status_project", "true");
-				editor11.apply();
+				editor.putString("Authentication_Status_project", "true");
+				editor.apply();
 
 				projectTitlClear = String.valueOf(cardDaoProject.projectTitle);
 				projectPlatformSkillsclear = String
