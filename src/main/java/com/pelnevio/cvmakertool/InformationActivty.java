@@ -2060,14 +2060,14 @@ public class InformationActivty extends Activity {
 						finish();
 					} else {
 						// New mode requires a project title, and the save then goes through the
-						// confirm dialog in privetproject.
+						// confirm dialog in saveProjectDialog.
 						if (etProjectTitle.getText().toString()
 								.equalsIgnoreCase("")) {
 							AlertProject_title();
 
 						} else {
 
-							privetproject();
+							saveProjectDialog();
 						}
 					}
 
@@ -2970,7 +2970,7 @@ public class InformationActivty extends Activity {
 		@Override
 		public View getView(int positionx, View ConvertView, ViewGroup arg2) {
 
-			final CardDao objShopperDao = vecCardDao.get(positionx);
+			final CardDao projectDao = vecCardDao.get(positionx);
 			// A recycled row view is reused, and a new one is inflated only when none is passed
 			// in.
 			if (ConvertView == null) {
@@ -2997,23 +2997,23 @@ public class InformationActivty extends Activity {
 			Button btnDelete = (Button) ConvertView
 					.findViewById(R.id.btnDelete);
 
-			if (objShopperDao.projectTitle.length() > 0) {
-				tvProjectTitlex.setText(objShopperDao.projectTitle);
+			if (projectDao.projectTitle.length() > 0) {
+				tvProjectTitlex.setText(projectDao.projectTitle);
 			} else {
 				tvProjectTitlex.setText("");
 			}
-			if (objShopperDao.projectPlatformSkills.length() > 0) {
-				tvProjectSkillx.setText(objShopperDao.projectPlatformSkills);
+			if (projectDao.projectPlatformSkills.length() > 0) {
+				tvProjectSkillx.setText(projectDao.projectPlatformSkills);
 			} else {
 				tvProjectSkillx.setText("");
 			}
-			if (objShopperDao.projectRole.length() > 0) {
-				tvProjectRolex.setText(objShopperDao.projectRole);
+			if (projectDao.projectRole.length() > 0) {
+				tvProjectRolex.setText(projectDao.projectRole);
 			} else {
 				tvProjectRolex.setText("");
 			}
-			if (objShopperDao.projectDescription.length() > 0) {
-				tvProjectDescx.setText(objShopperDao.projectDescription);
+			if (projectDao.projectDescription.length() > 0) {
+				tvProjectDescx.setText(projectDao.projectDescription);
 			} else {
 				tvProjectDescx.setText("");
 			}
@@ -3025,7 +3025,7 @@ public class InformationActivty extends Activity {
 				@Override
 				public void onClick(View arg0) {
 
-					updateProjectInfoDialog(objShopperDao);
+					updateProjectInfoDialog(projectDao);
 
 				}
 			});
@@ -3058,7 +3058,7 @@ public class InformationActivty extends Activity {
 							// the stored rows. If none are left, only the NoProject message shows,
 							// as at start, since Done in edit mode saves nothing from the form.
 							new CustomerBL()
-									.deleteProjectById(objShopperDao.project_id);
+									.deleteProjectById(projectDao.project_id);
 
 							getProjectData = new CustomerBL()
 									.getProjectInfo(Integer
@@ -3193,7 +3193,7 @@ public class InformationActivty extends Activity {
 	}
 
 	// update project dialog shown when editing the projects list
-	private void updateProjectInfoDialog(final CardDao objShopperDao) {
+	private void updateProjectInfoDialog(final CardDao projectDao) {
 
 		// Edits one listed project in place, using the same layout and field mapping as the add
 		// dialog. There is no required-field check here.
@@ -3215,11 +3215,11 @@ public class InformationActivty extends Activity {
 		final EditText tvDescriptio = (EditText) d
 				.findViewById(R.id.tvDescriptio);
 
-		tvName.setText(objShopperDao.projectTitle);
+		tvName.setText(projectDao.projectTitle);
 
-		tvMoney.setText(objShopperDao.projectPlatformSkills);
-		tvPurpose.setText(objShopperDao.projectRole);
-		tvDescriptio.setText(objShopperDao.projectDescription);
+		tvMoney.setText(projectDao.projectPlatformSkills);
+		tvPurpose.setText(projectDao.projectRole);
+		tvDescriptio.setText(projectDao.projectDescription);
 
 		// Not cancelable, so the dialog closes only through its OK or cancel buttons.
 		d.setCancelable(false);
@@ -3236,7 +3236,7 @@ public class InformationActivty extends Activity {
 				carDao.projectDescription = tvDescriptio.getText().toString();
 
 				// Carrying project_id over makes the update hit the same row that was listed.
-				carDao.project_id = objShopperDao.project_id;
+				carDao.project_id = projectDao.project_id;
 
 				new CustomerBL().updateProjectInfo(carDao);
 
@@ -3647,7 +3647,7 @@ public class InformationActivty extends Activity {
 	 * Confirm dialog for a new project. Yes saves it and clears the form so another can be typed
 	 * on this screen. No saves the same form and leaves for CreateResumeActivity.
 	 */
-	private void privetproject() {
+	private void saveProjectDialog() {
 
 		final Dialog d = new Dialog(InformationActivty.this);
 		d.requestWindowFeature(Window.FEATURE_NO_TITLE);
