@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -275,7 +274,7 @@ public class First_screenActivity extends Activity {
 	private void showDashboard(View v) {
 
 		inflater1 = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-		view = (LinearLayout) inflater.inflate(R.layout.language_popup, null,
+		view = inflater.inflate(R.layout.language_popup, null,
 				false);
 
 		// A non-null background is what lets the popup receive the outside touches handled below.

@@ -2348,8 +2348,7 @@ public class InformationActivty extends Activity {
 			cardDao1.permAddress = etPermAddress.getText().toString();
 			cardDao1.tempAddress = etTempAddress.getText().toString();
 
-			String val = String.valueOf(cardDao1.email1);
-			System.out.println("uuuuuuuuuu" + val);
+			System.out.println("uuuuuuuuuu" + cardDao1.email1);
 
 			// Both modes call updateContactInfo. Edit mode targets position, and new mode targets
 			// the id stored in "your_prefs".
@@ -2751,7 +2750,7 @@ public class InformationActivty extends Activity {
 										R.string.camera_gallery))) {
 
 							Intent innerIntent = new Intent(
-									"android.intent.action.GET_CONTENT");
+									Intent.ACTION_GET_CONTENT);
 							innerIntent.setType("image/*");
 							startActivityForResult(innerIntent,
 									PICKPIC_FROM_ALBUM);
@@ -2809,8 +2808,6 @@ public class InformationActivty extends Activity {
 			}
 
 		}
-		final String timeStamp = new StringBuilder(String.valueOf(System
-				.currentTimeMillis())).toString();
 
 		if (type == MEDIA_TYPE_IMAGE) {
 
@@ -2872,8 +2869,7 @@ public class InformationActivty extends Activity {
 
 				// The gallery result is a content Uri. It is resolved to a file path for storage,
 				// while the preview is decoded straight from the stream.
-				String selectedImagePathx = getPath(selectedImage);
-				selectedImagePath = selectedImagePathx;
+				selectedImagePath = getPath(selectedImage);
 
 				isUpload = true;
 
@@ -2974,7 +2970,7 @@ public class InformationActivty extends Activity {
 			// A recycled row view is reused, and a new one is inflated only when none is passed
 			// in.
 			if (ConvertView == null) {
-				ConvertView = (LinearLayout) getLayoutInflater().inflate(
+				ConvertView = getLayoutInflater().inflate(
 						R.layout.project_list_item, null);
 				System.out.println("xxx convert inside");
 
