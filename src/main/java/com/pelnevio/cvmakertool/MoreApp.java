@@ -55,16 +55,16 @@ public class MoreApp extends Activity {
 	}
 
 	public class CustomAdapter extends BaseAdapter {
-		private Vector<dataObject> vecDataAcheivement;
+		private Vector<dataObject> vecApps;
 
-		public CustomAdapter(Vector<dataObject> vecDataAcheivement) {
-			this.vecDataAcheivement = vecDataAcheivement;
+		public CustomAdapter(Vector<dataObject> vecApps) {
+			this.vecApps = vecApps;
 		}
 
 		@Override
 		public int getCount() {
 			// A null vector counts as an empty list.
-			return vecDataAcheivement != null ? vecDataAcheivement.size() : 0;
+			return vecApps != null ? vecApps.size() : 0;
 		}
 
 		@Override
@@ -80,7 +80,7 @@ public class MoreApp extends Activity {
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
 
-			final dataObject acheivement = vecDataAcheivement.get(position);
+			final dataObject app = vecApps.get(position);
 			// Recycled rows are reused as they are. Every field and the click listener are
 			// rewritten below, so no data or link from a previous row carries over.
 			if (convertView == null) {
@@ -93,20 +93,20 @@ public class MoreApp extends Activity {
 			ImageView imgphoto = (ImageView) convertView.findViewById(R.id.iv_first);
 			TextView link =(TextView)convertView.findViewById(R.id.tv_link);
 			
-			name.setText(acheivement.name);
-			company.setText(acheivement.company);
-			free.setText(acheivement.free);
-			link.setText(acheivement.link);
-			imgphoto.setImageResource(acheivement.image);
+			name.setText(app.name);
+			company.setText(app.company);
+			free.setText(app.free);
+			link.setText(app.link);
+			imgphoto.setImageResource(app.image);
 			str =link.getText().toString();
 			
-			convertView.setTag(acheivement.id);
+			convertView.setTag(app.id);
 			convertView.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
 					Intent i = new Intent(Intent.ACTION_VIEW);
-					i.setData(Uri.parse(acheivement.link));
+					i.setData(Uri.parse(app.link));
 					// Without an app store nothing handles the link, and the tap does nothing.
 					try {
 						startActivity(i);
@@ -123,8 +123,8 @@ public class MoreApp extends Activity {
 		/**
 		 * Swaps in a new backing vector and redraws the list. A null vector shows an empty list.
 		 */
-		public void refresh(Vector<dataObject> vecExtraDao) {
-			this.vecDataAcheivement = vecExtraDao;
+		public void refresh(Vector<dataObject> vecApps) {
+			this.vecApps = vecApps;
 			notifyDataSetChanged();
 		}
 
